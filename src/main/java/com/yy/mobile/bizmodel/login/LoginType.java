@@ -1,0 +1,6 @@
+package com.yy.mobile.bizmodel.login;
+
+public enum LoginType {
+    None,
+    ThirParty
+}
