@@ -15,6 +15,7 @@ public class Magnet {
     public boolean isLogin() { return currentState instanceof LoginState; }
 
     public long getUid() {
-        return isLogin() ? ((LoginState) currentState).getSelfInfo().getUid() : 0;
+        State state = currentState;
+        return state instanceof LoginState ? ((LoginState) state).getSelfInfo().getUid() : 0;
     }
 }
