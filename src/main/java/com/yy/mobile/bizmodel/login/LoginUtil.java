@@ -66,11 +66,10 @@ public class LoginUtil {
     @Nullable
     public static String getAccountName() {
         State state = Magnet.INSTANCE.getCurrentState();
-        String nickname;
         if (state instanceof LoginState) {
             SelfInfo selfInfo = ((LoginState) state).getSelfInfo();
             ThirdPartyInfo info = ((LoginState) state).getThirdPartyInfo();
-            nickname = selfInfo.getNickName();
+            String nickname = selfInfo.getNickName();
             // A non-empty own nickname takes priority. The third-party nickname is used only when
             // this one is empty.
             if (nickname.length() != 0) {
